@@ -44,13 +44,12 @@ public final class b {
         a_2 handler = a.get(key);
         if (handler != null) {
             try {
-                Object result = handler.a(key, index, value, str, data);
-                return result;
+                return handler.a(key, index, value, str, data);
             } catch (Throwable e) {
                 throw new RuntimeException(e);
             }
         }
-        throw new RuntimeException(String.format((String) h.a(16777217, 0, 0L, "", new byte[0]), Integer.valueOf(key)));
+        throw new RuntimeException(String.format((String) h.a(16777217, 0, 0L, "", new byte[0]), key));
     }
 
     public static abstract class a_2 {
