@@ -74,9 +74,6 @@ public class TPAd<L extends TPAd.Listener> {
     }
 
     public void showAd(Activity activity, String sceneId) {
-        if (!ready) {
-            return;
-        }
         ready = false;
         handler.post(new Runnable() {
             @Override
